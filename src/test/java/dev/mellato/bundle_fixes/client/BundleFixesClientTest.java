@@ -40,8 +40,8 @@ class BundleFixesClientTest {
 	}
 
 	@Test
-	void startWritesSettingsAndScreenTextsAreTranslated() throws Exception {
-		Files.deleteIfExists(this.file);
+	void startLoadsSettingsAndScreenTextsAreTranslated() throws Exception {
+		Files.writeString(this.file, "{\"slotsPerPage\": 24}");
 		final PrintStream out = System.out;
 		final ByteArrayOutputStream shown = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(shown));
@@ -54,7 +54,7 @@ class BundleFixesClientTest {
 		Main.show(Minecraft.getInstance().gui.screen);
 		System.setOut(out);
 		assertFalse(shown.toString().matches("(?s).*\\w\\.\\w.*"), shown.toString());
-		assertTrue(shown.toString().contains("Max visible slots: 64"));
+		assertTrue(shown.toString().contains("Slots per page: 24"));
 	}
 
 	@Test
