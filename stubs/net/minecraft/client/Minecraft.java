@@ -6,18 +6,14 @@ import net.minecraft.client.gui.screens.Screen;
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public final Object options = new Object();
-	public final Gui gui = new Gui();
+	public Screen screen;
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
 	}
 
-	public static class Gui {
-		public Screen screen;
-
-		public void setScreen(final Screen screen) {
-			this.screen = screen;
-			screen.init();
-		}
+	public void setScreen(final Screen screen) {
+		this.screen = screen;
+		screen.init();
 	}
 }

@@ -24,16 +24,16 @@ public class Main {
 	/** A line "N" presses widget N; "N F" clicks it at fraction F of its width. */
 	public static void main(final String[] args) throws Exception {
 		final Screen parent = start();
-		final Minecraft.Gui gui = Minecraft.getInstance().gui;
+		final Minecraft minecraft = Minecraft.getInstance();
 		final Scanner input = new Scanner(System.in);
-		List<AbstractWidget> widgets = show(gui.screen);
-		while (gui.screen != parent && input.hasNextLine()) {
+		List<AbstractWidget> widgets = show(minecraft.screen);
+		while (minecraft.screen != parent && input.hasNextLine()) {
 			final Scanner words = new Scanner(input.nextLine());
 			final int number = words.hasNextInt() ? words.nextInt() : 0;
 			if (number > 0 && number <= widgets.size()) {
 				widgets.get(number - 1).onClick(words.hasNextDouble() ? words.nextDouble() : 0.5);
 			}
-			widgets = show(gui.screen);
+			widgets = show(minecraft.screen);
 		}
 	}
 
@@ -47,7 +47,7 @@ public class Main {
 		}
 		final Screen parent = new Screen(Component.literal("Mods"));
 		for (final JsonElement name : entrypoints.getAsJsonArray("modmenu")) {
-			Minecraft.getInstance().gui.setScreen(((ModMenuApi) create(name)).getModConfigScreenFactory().create(parent));
+			Minecraft.getInstance().setScreen(((ModMenuApi) create(name)).getModConfigScreenFactory().create(parent));
 		}
 		return parent;
 	}

@@ -27,11 +27,11 @@ class BundleFixesClientTest {
 	@BeforeEach
 	void openFromModMenu() {
 		ConfigManager.resetConfig();
-		Minecraft.getInstance().gui.setScreen(new ModMenuCompat().getModConfigScreenFactory().create(this.parent));
+		Minecraft.getInstance().setScreen(new ModMenuCompat().getModConfigScreenFactory().create(this.parent));
 	}
 
 	private static void click(final int widget, final double fraction) {
-		Main.show(Minecraft.getInstance().gui.screen).get(widget).onClick(fraction);
+		Main.show(Minecraft.getInstance().screen).get(widget).onClick(fraction);
 	}
 
 	private static Config saved() {
@@ -51,7 +51,7 @@ class BundleFixesClientTest {
 		for (final int widget : new int[] {0, 1, 2, 5, 6, 7}) {
 			click(widget, 0.5);
 		}
-		Main.show(Minecraft.getInstance().gui.screen);
+		Main.show(Minecraft.getInstance().screen);
 		System.setOut(out);
 		assertFalse(shown.toString().matches("(?s).*\\w\\.\\w.*"), shown.toString());
 		assertTrue(shown.toString().contains("Slots per page: 24"));
@@ -93,6 +93,6 @@ class BundleFixesClientTest {
 		click(0, 0.5);
 		assertFalse(saved().pageMode);
 		click(8, 0.5);
-		assertSame(this.parent, Minecraft.getInstance().gui.screen);
+		assertSame(this.parent, Minecraft.getInstance().screen);
 	}
 }

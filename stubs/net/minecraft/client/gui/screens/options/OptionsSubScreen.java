@@ -31,7 +31,7 @@ public abstract class OptionsSubScreen extends Screen {
 	protected abstract void addFooter();
 
 	public void onClose() {
-		Minecraft.getInstance().gui.setScreen(this.lastScreen);
+		Minecraft.getInstance().setScreen(this.lastScreen);
 	}
 
 	public void addHeader(final Component header) {

@@ -191,12 +191,12 @@ public class ConfigScreen extends OptionsSubScreen {
 							// A new screen is built either way, so its buttons re-read the
 							// settings, which may have been reset; passing the old parent keeps
 							// Done returning there.
-							Minecraft.getInstance().gui.setScreen(new ConfigScreen(this.lastScreen));
+							Minecraft.getInstance().setScreen(new ConfigScreen(this.lastScreen));
 						},
 						Component.translatable("options.bundle_fixes.reset.confirm.title"),
 						Component.translatable("options.bundle_fixes.reset.confirm.body")
 					);
-					Minecraft.getInstance().gui.setScreen(confirmScreen);
+					Minecraft.getInstance().setScreen(confirmScreen);
 				}
 			).width(150).build()
 		);
